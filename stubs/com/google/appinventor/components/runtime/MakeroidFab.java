@@ -1,0 +1,21 @@
+// Replaces the floating action button component (MakeroidFab): a round button with an icon from the assets.
+package com.google.appinventor.components.runtime;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageButton;
+import java.io.IOException;
+import java.io.InputStream;
+
+public class MakeroidFab extends AndroidViewComponent {
+    public MakeroidFab(ComponentContainer container) {
+        super(container, new ImageButton(container.$form()));
+        clickable();
+    }
+
+    public void Icon(String asset) throws IOException {
+        try (InputStream in = form.getAssets().open(asset)) {
+            ((ImageButton) view).setImageDrawable(Drawable.createFromStream(in, asset));
+        }
+        view.setContentDescription(asset);
+    }
+}

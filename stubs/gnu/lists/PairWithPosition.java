@@ -1,0 +1,17 @@
+// Replaces Kawa 1.x gnu.lists.PairWithPosition: a pair that remembers where in a source file it was read.
+package gnu.lists;
+
+public class PairWithPosition extends Pair {
+    final String fileName;
+    final int position;
+
+    PairWithPosition(Object car, Object cdr, String fileName, int position) {
+        super(car, cdr);
+        this.fileName = fileName;
+        this.position = position;
+    }
+
+    public static PairWithPosition make(Object car, Object cdr, String fileName, int position) {
+        return new PairWithPosition(car, cdr, fileName, position);
+    }
+}

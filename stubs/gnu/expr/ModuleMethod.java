@@ -65,9 +65,4 @@ public class ModuleMethod extends Procedure {
                 return module.applyN(this, args);
         }
     }
-
-    @Override
-    public String toString() {
-        return "#<procedure " + name + ">";
-    }
 }

@@ -27,9 +27,4 @@ public class Environment {
     public boolean isBound(Symbol symbol) {
         return bindings.containsKey(symbol);
     }
-
-    @Override
-    public String toString() {
-        return "#<environment " + name + ">";
-    }
 }

@@ -14,11 +14,7 @@ public class IntNum extends Number {
 
     /** The words are 32-bit pieces, low word first; the top word's sign is the number's sign. */
     public static IntNum make(int[] words) {
-        long value = words[0] & 0xffffffffL;
-        if (words.length > 1) {
-            value |= (long) words[1] << 32;
-        }
-        return new IntNum(value);
+        return new IntNum(words.length > 1 ? (words[0] & 0xffffffffL) | (long) words[1] << 32 : words[0]);
     }
 
     @Override

@@ -141,7 +141,7 @@ public class runtime extends ModuleBody {
                 if (value instanceof CharSequence) {
                     try {
                         double number = Double.parseDouble(value.toString());
-                        return number == Math.rint(number) ? (Object) (int) number : number;
+                        return number == (long) number ? (Object) (long) number : number;
                     } catch (NumberFormatException e) {
                         return NO_FIT;
                     }

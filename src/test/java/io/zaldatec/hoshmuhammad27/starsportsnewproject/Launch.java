@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -29,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -150,10 +153,12 @@ public class Launch {
         }
         StringBuilder out = new StringBuilder("== " + form.getClass().getSimpleName() + ": " + form.getTitle() + "\n");
         describe(form.findViewById(android.R.id.content), names, "", out);
-        AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
-        if (alert != null && alert.isShowing()) {
-            ShadowAlertDialog shadow = shadowOf(alert);
-            out.append("alert: ").append(shadow.getTitle()).append(": ").append(shadow.getMessage()).append("\n");
+        for (Dialog alert : ShadowDialog.getShownDialogs()) {
+            if (alert instanceof AlertDialog && alert.isShowing()
+                    && ((ContextWrapper) alert.getContext()).getBaseContext() == form) {
+                ShadowAlertDialog shadow = shadowOf((AlertDialog) alert);
+                out.append("alert: ").append(shadow.getTitle()).append(": ").append(shadow.getMessage()).append("\n");
+            }
         }
         List<ShadowLog.LogItem> logs = ShadowLog.getLogs();
         for (; logsShown < logs.size(); logsShown++) {

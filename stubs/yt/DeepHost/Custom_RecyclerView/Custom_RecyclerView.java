@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.GridLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 import android.widget.TextView;
 import com.google.appinventor.components.runtime.Component;
 import com.google.appinventor.components.runtime.ComponentContainer;
@@ -38,9 +39,11 @@ public class Custom_RecyclerView implements Component {
         grid = new GridLayout(form);
     }
 
-    /** Puts the tiles' view in the arrangement. */
+    /** Puts the tiles' view, scrolling, in the arrangement. */
     public void Initialize(ComponentContainer arrangement) {
-        arrangement.$add(grid);
+        ScrollView scroll = new ScrollView(form);
+        scroll.addView(grid);
+        arrangement.$add(scroll);
     }
 
     public void GridView(boolean grid) {

@@ -96,8 +96,26 @@ public class Screen2Test {
     }
 
     @Test
+    public void tilesPastTheScreenCanBeScrolledTo() throws Exception {
+        JSONArray start = new JSONArray().put("Live");
+        for (int list = 2; list <= 10; list++) {
+            JSONArray entries = new JSONArray();
+            for (int i = 1; i <= 8; i++) {
+                entries.put("e" + i);
+            }
+            start.put(entries);
+        }
+        Screen2 screen = open(start.toString());
+        GridLayout grid = Launch.find(screen.Vertical_Arrangement1.getView(), GridLayout.class);
+        assertEquals(8, grid.getChildCount());
+        assertTrue(((View) grid.getParent()).canScrollVertically(1));
+    }
+
+    @Test
     public void floatingButtonClosesScreen() throws Exception {
         Screen2 screen = open(START);
+        View fab = screen.Floating_Action_Button1.getView();
+        assertTrue(fab.getHeight() > 0 && fab.getBottom() <= screen.findViewById(android.R.id.content).getHeight());
         launch.act("click Floating_Action_Button1");
         assertTrue(screen.isFinishing());
         assertNull(launch.top());

@@ -698,23 +698,18 @@ public class Screen2 extends Form implements Runnable {
             addToGlobalVars(PROCEDURE_NAME, procedureGlobalInitFn);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            SimpleSymbol accentColor = ACCENT_COLOR;
-            IntNum accentColorValue = ACCENT_COLOR_ARRAY;
             SimpleSymbol numberType = NUMBER_TYPE;
-            runtime.setAndCoerceProperty$Ex(formName, accentColor, accentColorValue, numberType);
-            SimpleSymbol appId = APP_ID;
+            runtime.setAndCoerceProperty$Ex(formName, ACCENT_COLOR, ACCENT_COLOR_ARRAY, numberType);
             SimpleSymbol textType = TEXT_TYPE;
-            runtime.setAndCoerceProperty$Ex(formName, appId, "YOUR_APP_ID", textType);
+            runtime.setAndCoerceProperty$Ex(formName, APP_ID, "YOUR_APP_ID", textType);
             runtime.setAndCoerceProperty$Ex(formName, APP_NAME, "Ten_Sports", textType);
             runtime.setAndCoerceProperty$Ex(formName, BACKGROUND_COLOR, SCREEN_BACKGROUND_COLOR, numberType);
             runtime.setAndCoerceProperty$Ex(formName, PRIMARY_COLOR, PRIMARY_COLOR_ARRAY, numberType);
             runtime.setAndCoerceProperty$Ex(formName, PRIMARY_COLOR_DARK, DARK_PRIMARY_COLOR_ARRAY, numberType);
             runtime.setAndCoerceProperty$Ex(formName, RECEIVE_SHARED_TEXT, "none", textType);
             runtime.setAndCoerceProperty$Ex(formName, SCREEN_ORIENTATION, "portrait", textType);
-            SimpleSymbol showOptionsMenu = SHOW_OPTIONS_MENU;
-            Boolean disabled = Boolean.FALSE;
             SimpleSymbol booleanType = BOOLEAN_TYPE;
-            runtime.setAndCoerceProperty$Ex(formName, showOptionsMenu, disabled, booleanType);
+            runtime.setAndCoerceProperty$Ex(formName, SHOW_OPTIONS_MENU, Boolean.FALSE, booleanType);
             runtime.setAndCoerceProperty$Ex(formName, SPLASH_ENABLED, Boolean.FALSE, booleanType);
             Values.writeValues(runtime.setAndCoerceProperty$Ex(formName, TITLE, "Screen2", textType), consumer);
         } else {
@@ -851,18 +846,14 @@ public class Screen2 extends Form implements Runnable {
     static Object loadItemsRepl() throws Throwable {
         SimpleSymbol recyclerView = RECYCLER_VIEW1_NAME;
         SimpleSymbol gridView = GRID_VIEW;
-        Boolean enabled = Boolean.TRUE;
         SimpleSymbol booleanType = BOOLEAN_TYPE;
-        runtime.setAndCoerceProperty$Ex(recyclerView, gridView, enabled, booleanType);
+        runtime.setAndCoerceProperty$Ex(recyclerView, gridView, Boolean.TRUE, booleanType);
         runtime.setAndCoerceProperty$Ex(recyclerView, gridView, Boolean.TRUE, booleanType);
         runtime.setAndCoerceProperty$Ex(recyclerView, IMAGE_VISIBLE, Boolean.TRUE, booleanType);
-        SimpleSymbol imageHeight = IMAGE_HEIGHT;
-        IntNum hundred = HUNDRED;
         SimpleSymbol numberType = NUMBER_TYPE;
-        runtime.setAndCoerceProperty$Ex(recyclerView, imageHeight, hundred, numberType);
-        SimpleSymbol gridItem = GRID_ITEM;
+        runtime.setAndCoerceProperty$Ex(recyclerView, IMAGE_HEIGHT, HUNDRED, numberType);
         IntNum two = TWO;
-        runtime.setAndCoerceProperty$Ex(recyclerView, gridItem, two, numberType);
+        runtime.setAndCoerceProperty$Ex(recyclerView, GRID_ITEM, two, numberType);
         runtime.setAndCoerceProperty$Ex(recyclerView, TITLE_VISIBLE, Boolean.TRUE, booleanType);
         runtime.setAndCoerceProperty$Ex(recyclerView, BACKGROUND_COLOR, RECYCLER_BACKGROUND_COLOR, numberType);
         runtime.callComponentMethod(recyclerView, INITIALIZE,
@@ -881,11 +872,10 @@ public class Screen2 extends Form implements Runnable {
                 LList.list2(runtime.callYailPrimitive(runtime.get$Mnstart$Mnvalue, LList.Empty, LList.Empty,
                 "get start value"), two), REPL_LOAD_MAX_SELECT_SPEC, "select list item")),
                 REPL_LOAD_MAX_LENGTH_SPEC, "length of list"), numberType);
-        ModuleMethod addItemFn = rangeItemFn1;
         IntNum one = ONE;
         // Calls the item procedure for each index from 1, stepping by 1, up to the value read back
         // through getLoadStart. With 12 entries this adds items 1 through 12.
-        runtime.yailForRange(addItemFn, one, runtime.getProperty$1(recyclerView, GET_LOAD_START), one);
+        runtime.yailForRange(rangeItemFn1, one, runtime.getProperty$1(recyclerView, GET_LOAD_START), one);
         // Runs only after all items have been added, so the view refreshes once rather than once
         // per item.
         runtime.callComponentMethod(recyclerView, UPDATE_CHANGED, LList.Empty, LList.Empty);
@@ -897,23 +887,18 @@ public class Screen2 extends Form implements Runnable {
      */
     static Object addItemRepl(Object index) throws Throwable {
         SimpleSymbol recyclerView = RECYCLER_VIEW1_NAME;
-        SimpleSymbol addItemMethod = ADD_ITEM;
-        ModuleMethod selectItem = runtime.yail$Mnlist$Mnget$Mnitem;
         Object thirdList = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
                 LList.list2(runtime.callYailPrimitive(runtime.get$Mnstart$Mnvalue, LList.Empty, LList.Empty,
                 "get start value"), THREE), REPL_ITEM_ARG1_LIST_SPEC, "select list item");
-        Object indexValue = index;
         boolean unbound = index instanceof Package;
         // First text argument: entry index of start-value element 3.
-        Pair args = LList.list1(runtime.callYailPrimitive(selectItem,
+        Pair args = LList.list1(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
                 LList.list2(thirdList,
                 unbound
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(POSITION2_VAR_SYMBOL), " is not bound in the current context"),
                 "Unbound Variable")
-                : indexValue), REPL_ITEM_ARG1_SELECT_SPEC, "select list item"));
-        ModuleMethod selectOuter = runtime.yail$Mnlist$Mnget$Mnitem;
-        ModuleMethod selectInner = runtime.yail$Mnlist$Mnget$Mnitem;
+                : index), REPL_ITEM_ARG1_SELECT_SPEC, "select list item"));
         Object startValue = runtime.callYailPrimitive(runtime.get$Mnstart$Mnvalue, LList.Empty, LList.Empty,
                 "get start value");
         IntNum two = TWO;
@@ -921,14 +906,14 @@ public class Screen2 extends Form implements Runnable {
         // index of element 2, added twice. That makes five text arguments, matching
         // REPL_ADD_ITEM_SPEC.
         LList.chain4(args, "ss", "s",
-                runtime.callYailPrimitive(selectOuter,
-                LList.list2(runtime.callYailPrimitive(selectInner, LList.list2(startValue, two),
+                runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
+                LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(startValue, two),
                 REPL_ITEM_ARG4_LIST_SPEC, "select list item"),
                 unbound
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(POSITION2_VAR_SYMBOL), " is not bound in the current context"),
                 "Unbound Variable")
-                : indexValue), REPL_ITEM_ARG4_SELECT_SPEC, "select list item"),
+                : index), REPL_ITEM_ARG4_SELECT_SPEC, "select list item"),
                 runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
                 LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
                 LList.list2(runtime.callYailPrimitive(runtime.get$Mnstart$Mnvalue, LList.Empty, LList.Empty,
@@ -938,7 +923,7 @@ public class Screen2 extends Form implements Runnable {
                 runtime.getDisplayRepresentation(POSITION2_VAR_SYMBOL), " is not bound in the current context"),
                 "Unbound Variable")
                 : index), REPL_ITEM_ARG5_SELECT_SPEC, "select list item"));
-        return runtime.callComponentMethod(recyclerView, addItemMethod, args, REPL_ADD_ITEM_SPEC);
+        return runtime.callComponentMethod(recyclerView, ADD_ITEM, args, REPL_ADD_ITEM_SPEC);
     }
 
     /**
@@ -955,18 +940,14 @@ public class Screen2 extends Form implements Runnable {
     static Object loadItems() throws Throwable {
         SimpleSymbol recyclerView = RECYCLER_VIEW1_NAME;
         SimpleSymbol gridView = GRID_VIEW;
-        Boolean enabled = Boolean.TRUE;
         SimpleSymbol booleanType = BOOLEAN_TYPE;
-        runtime.setAndCoerceProperty$Ex(recyclerView, gridView, enabled, booleanType);
+        runtime.setAndCoerceProperty$Ex(recyclerView, gridView, Boolean.TRUE, booleanType);
         runtime.setAndCoerceProperty$Ex(recyclerView, gridView, Boolean.TRUE, booleanType);
         runtime.setAndCoerceProperty$Ex(recyclerView, IMAGE_VISIBLE, Boolean.TRUE, booleanType);
-        SimpleSymbol imageHeight = IMAGE_HEIGHT;
-        IntNum hundred = HUNDRED;
         SimpleSymbol numberType = NUMBER_TYPE;
-        runtime.setAndCoerceProperty$Ex(recyclerView, imageHeight, hundred, numberType);
-        SimpleSymbol gridItem = GRID_ITEM;
+        runtime.setAndCoerceProperty$Ex(recyclerView, IMAGE_HEIGHT, HUNDRED, numberType);
         IntNum two = TWO;
-        runtime.setAndCoerceProperty$Ex(recyclerView, gridItem, two, numberType);
+        runtime.setAndCoerceProperty$Ex(recyclerView, GRID_ITEM, two, numberType);
         runtime.setAndCoerceProperty$Ex(recyclerView, TITLE_VISIBLE, Boolean.TRUE, booleanType);
         runtime.setAndCoerceProperty$Ex(recyclerView, BACKGROUND_COLOR, RECYCLER_BACKGROUND_COLOR, numberType);
         // Vertical_Arrangement1 must already be in the form environment. If it is missing, the
@@ -985,9 +966,8 @@ public class Screen2 extends Form implements Runnable {
                 LList.list2(runtime.callYailPrimitive(runtime.get$Mnstart$Mnvalue, LList.Empty, LList.Empty,
                 "get start value"), two), LOAD_MAX_SELECT_SPEC, "select list item")), LOAD_MAX_LENGTH_SPEC,
                 "length of list"), numberType);
-        ModuleMethod addItemFn = rangeItemFn2;
         IntNum one = ONE;
-        runtime.yailForRange(addItemFn, one, runtime.getProperty$1(recyclerView, GET_LOAD_START), one);
+        runtime.yailForRange(rangeItemFn2, one, runtime.getProperty$1(recyclerView, GET_LOAD_START), one);
         runtime.callComponentMethod(recyclerView, UPDATE_CHANGED, LList.Empty, LList.Empty);
         return runtime.setAndCoerceProperty$Ex(recyclerView, LOADING, Boolean.FALSE, TEXT_TYPE);
     }
@@ -998,34 +978,29 @@ public class Screen2 extends Form implements Runnable {
      */
     static Object addItem(Object index) throws Throwable {
         SimpleSymbol recyclerView = RECYCLER_VIEW1_NAME;
-        SimpleSymbol addItemMethod = ADD_ITEM;
-        ModuleMethod selectItem = runtime.yail$Mnlist$Mnget$Mnitem;
         Object thirdList = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
                 LList.list2(runtime.callYailPrimitive(runtime.get$Mnstart$Mnvalue, LList.Empty, LList.Empty,
                 "get start value"), THREE), ITEM_ARG1_LIST_SPEC, "select list item");
-        Object indexValue = index;
         boolean unbound = index instanceof Package;
-        Pair args = LList.list1(runtime.callYailPrimitive(selectItem,
+        Pair args = LList.list1(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
                 LList.list2(thirdList,
                 unbound
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(POSITION2_VAR_SYMBOL), " is not bound in the current context"),
                 "Unbound Variable")
-                : indexValue), ITEM_ARG1_SELECT_SPEC, "select list item"));
-        ModuleMethod selectOuter = runtime.yail$Mnlist$Mnget$Mnitem;
-        ModuleMethod selectInner = runtime.yail$Mnlist$Mnget$Mnitem;
+                : index), ITEM_ARG1_SELECT_SPEC, "select list item"));
         Object startValue = runtime.callYailPrimitive(runtime.get$Mnstart$Mnvalue, LList.Empty, LList.Empty,
                 "get start value");
         IntNum two = TWO;
         LList.chain4(args, "ss", "s",
-                runtime.callYailPrimitive(selectOuter,
-                LList.list2(runtime.callYailPrimitive(selectInner, LList.list2(startValue, two), ITEM_ARG4_LIST_SPEC,
-                "select list item"),
+                runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
+                LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(startValue, two),
+                ITEM_ARG4_LIST_SPEC, "select list item"),
                 unbound
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(POSITION2_VAR_SYMBOL), " is not bound in the current context"),
                 "Unbound Variable")
-                : indexValue), ITEM_ARG4_SELECT_SPEC, "select list item"),
+                : index), ITEM_ARG4_SELECT_SPEC, "select list item"),
                 runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
                 LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
                 LList.list2(runtime.callYailPrimitive(runtime.get$Mnstart$Mnvalue, LList.Empty, LList.Empty,
@@ -1035,7 +1010,7 @@ public class Screen2 extends Form implements Runnable {
                 runtime.getDisplayRepresentation(POSITION2_VAR_SYMBOL), " is not bound in the current context"),
                 "Unbound Variable")
                 : index), ITEM_ARG5_SELECT_SPEC, "select list item"));
-        return runtime.callComponentMethod(recyclerView, addItemMethod, args, ADD_ITEM_SPEC);
+        return runtime.callComponentMethod(recyclerView, ADD_ITEM, args, ADD_ITEM_SPEC);
     }
 
     /**
@@ -1043,23 +1018,18 @@ public class Screen2 extends Form implements Runnable {
      */
     static Object setScreenProperties() throws Throwable {
         SimpleSymbol formName = SCREEN2_NAME;
-        SimpleSymbol accentColor = ACCENT_COLOR;
-        IntNum accentColorValue = ACCENT_COLOR_ARRAY;
         SimpleSymbol numberType = NUMBER_TYPE;
-        runtime.setAndCoerceProperty$Ex(formName, accentColor, accentColorValue, numberType);
-        SimpleSymbol appId = APP_ID;
+        runtime.setAndCoerceProperty$Ex(formName, ACCENT_COLOR, ACCENT_COLOR_ARRAY, numberType);
         SimpleSymbol textType = TEXT_TYPE;
-        runtime.setAndCoerceProperty$Ex(formName, appId, "YOUR_APP_ID", textType);
+        runtime.setAndCoerceProperty$Ex(formName, APP_ID, "YOUR_APP_ID", textType);
         runtime.setAndCoerceProperty$Ex(formName, APP_NAME, "Ten_Sports", textType);
         runtime.setAndCoerceProperty$Ex(formName, BACKGROUND_COLOR, SCREEN_BACKGROUND_COLOR, numberType);
         runtime.setAndCoerceProperty$Ex(formName, PRIMARY_COLOR, PRIMARY_COLOR_ARRAY, numberType);
         runtime.setAndCoerceProperty$Ex(formName, PRIMARY_COLOR_DARK, DARK_PRIMARY_COLOR_ARRAY, numberType);
         runtime.setAndCoerceProperty$Ex(formName, RECEIVE_SHARED_TEXT, "none", textType);
         runtime.setAndCoerceProperty$Ex(formName, SCREEN_ORIENTATION, "portrait", textType);
-        SimpleSymbol showOptionsMenu = SHOW_OPTIONS_MENU;
-        Boolean disabled = Boolean.FALSE;
         SimpleSymbol booleanType = BOOLEAN_TYPE;
-        runtime.setAndCoerceProperty$Ex(formName, showOptionsMenu, disabled, booleanType);
+        runtime.setAndCoerceProperty$Ex(formName, SHOW_OPTIONS_MENU, Boolean.FALSE, booleanType);
         runtime.setAndCoerceProperty$Ex(formName, SPLASH_ENABLED, Boolean.FALSE, booleanType);
         return runtime.setAndCoerceProperty$Ex(formName, TITLE, "Screen2", textType);
     }
@@ -1072,9 +1042,8 @@ public class Screen2 extends Form implements Runnable {
         runtime.setThisForm();
         SimpleSymbol banner = BANNER_AD1_NAME;
         SimpleSymbol ecpmFloor = ECPM_FLOOR;
-        FloorAmount amount = FloorAmount.Optimized;
         SimpleSymbol floorAmountType = FLOOR_AMOUNT_TYPE;
-        runtime.setAndCoerceProperty$Ex(banner, ecpmFloor, amount, floorAmountType);
+        runtime.setAndCoerceProperty$Ex(banner, ecpmFloor, FloorAmount.Optimized, floorAmountType);
         SimpleSymbol load = LOAD;
         runtime.callComponentMethod(banner, load, LList.Empty, LList.Empty);
         SimpleSymbol interstitial = INTERSTITIAL_AD1_NAME;
@@ -1114,34 +1083,26 @@ public class Screen2 extends Form implements Runnable {
      */
     static Object initArrangement() throws Throwable {
         SimpleSymbol arrangement = VERTICAL_ARRANGEMENT1_NAME;
-        SimpleSymbol backgroundColor = BACKGROUND_COLOR;
-        IntNum color = ARRANGEMENT_BACKGROUND_COLOR;
         SimpleSymbol numberType = NUMBER_TYPE;
-        runtime.setAndCoerceProperty$Ex(arrangement, backgroundColor, color, numberType);
-        SimpleSymbol height = HEIGHT;
+        runtime.setAndCoerceProperty$Ex(arrangement, BACKGROUND_COLOR, ARRANGEMENT_BACKGROUND_COLOR, numberType);
         IntNum fillParent = FILL_PARENT;
-        runtime.setAndCoerceProperty$Ex(arrangement, height, fillParent, numberType);
+        runtime.setAndCoerceProperty$Ex(arrangement, HEIGHT, fillParent, numberType);
         return runtime.setAndCoerceProperty$Ex(arrangement, WIDTH, fillParent, numberType);
     }
 
     static Object initArrangementRepl() throws Throwable {
         SimpleSymbol arrangement = VERTICAL_ARRANGEMENT1_NAME;
-        SimpleSymbol backgroundColor = BACKGROUND_COLOR;
-        IntNum color = ARRANGEMENT_BACKGROUND_COLOR;
         SimpleSymbol numberType = NUMBER_TYPE;
-        runtime.setAndCoerceProperty$Ex(arrangement, backgroundColor, color, numberType);
-        SimpleSymbol height = HEIGHT;
+        runtime.setAndCoerceProperty$Ex(arrangement, BACKGROUND_COLOR, ARRANGEMENT_BACKGROUND_COLOR, numberType);
         IntNum fillParent = FILL_PARENT;
-        runtime.setAndCoerceProperty$Ex(arrangement, height, fillParent, numberType);
+        runtime.setAndCoerceProperty$Ex(arrangement, HEIGHT, fillParent, numberType);
         return runtime.setAndCoerceProperty$Ex(arrangement, WIDTH, fillParent, numberType);
     }
 
     static Object initRecyclerViewRepl() throws Throwable {
         SimpleSymbol recyclerView = RECYCLER_VIEW1_NAME;
-        SimpleSymbol leftIconVisible = LEFT_ICON_VISIBLE;
-        Boolean hidden = Boolean.FALSE;
         SimpleSymbol booleanType = BOOLEAN_TYPE;
-        runtime.setAndCoerceProperty$Ex(recyclerView, leftIconVisible, hidden, booleanType);
+        runtime.setAndCoerceProperty$Ex(recyclerView, LEFT_ICON_VISIBLE, Boolean.FALSE, booleanType);
         runtime.setAndCoerceProperty$Ex(recyclerView, LIST_LEFT, Boolean.FALSE, booleanType);
         runtime.setAndCoerceProperty$Ex(recyclerView, RIGHT_ICON_VISIBLE, Boolean.FALSE, booleanType);
         return runtime.setAndCoerceProperty$Ex(recyclerView, SUBTITLE_VISIBLE, Boolean.FALSE, booleanType);
@@ -1149,10 +1110,8 @@ public class Screen2 extends Form implements Runnable {
 
     static Object initRecyclerView() throws Throwable {
         SimpleSymbol recyclerView = RECYCLER_VIEW1_NAME;
-        SimpleSymbol leftIconVisible = LEFT_ICON_VISIBLE;
-        Boolean hidden = Boolean.FALSE;
         SimpleSymbol booleanType = BOOLEAN_TYPE;
-        runtime.setAndCoerceProperty$Ex(recyclerView, leftIconVisible, hidden, booleanType);
+        runtime.setAndCoerceProperty$Ex(recyclerView, LEFT_ICON_VISIBLE, Boolean.FALSE, booleanType);
         runtime.setAndCoerceProperty$Ex(recyclerView, LIST_LEFT, Boolean.FALSE, booleanType);
         runtime.setAndCoerceProperty$Ex(recyclerView, RIGHT_ICON_VISIBLE, Boolean.FALSE, booleanType);
         return runtime.setAndCoerceProperty$Ex(recyclerView, SUBTITLE_VISIBLE, Boolean.FALSE, booleanType);
@@ -1166,14 +1125,11 @@ public class Screen2 extends Form implements Runnable {
     public Object Custom_RecyclerView1$onItemClick(Object position) throws Throwable {
         Object positionValue = runtime.sanitizeComponentData(position);
         runtime.setThisForm();
-        ModuleMethod openScreen = runtime.open$Mnanother$Mnscreen$Mnwith$Mnstart$Mnvalue;
-        ModuleMethod makeList = runtime.make$Mnyail$Mnlist;
-        ModuleMethod selectItem = runtime.yail$Mnlist$Mnget$Mnitem;
         Object fourthList = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
                 LList.list2(runtime.callYailPrimitive(runtime.get$Mnstart$Mnvalue, LList.Empty, LList.Empty,
                 "get start value"), FOUR), PLAY_ARG1_LIST_SPEC, "select list item");
         boolean unbound = positionValue instanceof Package;
-        Pair items = LList.list1(runtime.callYailPrimitive(selectItem,
+        Pair items = LList.list1(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
                 LList.list2(fourthList,
                 unbound
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
@@ -1239,8 +1195,9 @@ public class Screen2 extends Form implements Runnable {
                 : positionValue), PLAY_ARG7_SELECT_SPEC, "select list item"));
         // open-another-screen-with-start-value takes the screen name as text and the start value
         // as any type, matching TEXT_ANY_SPEC.
-        return runtime.callYailPrimitive(openScreen,
-                LList.list2("Play", runtime.callYailPrimitive(makeList, items, ANY_NESTED_SPEC, "make a list")),
+        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen$Mnwith$Mnstart$Mnvalue,
+                LList.list2("Play", runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, items, ANY_NESTED_SPEC,
+                "make a list")),
                 TEXT_ANY_SPEC, "open another screen with start value");
     }
 
@@ -1573,8 +1530,6 @@ public class Screen2 extends Form implements Runnable {
      */
     public static SimpleSymbol symbolAppend(Object[] symbols) throws Throwable {
         Object remaining = LList.makeList(symbols, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod stringAppend = strings.string$Mnappend;
         LList names = LList.Empty;
         while (remaining != LList.Empty) {
             Pair pair;
@@ -1594,7 +1549,7 @@ public class Screen2 extends Form implements Runnable {
             }
             names = Pair.make(misc.symbol$To$String(symbol), names);
         }
-        Object appended = apply.apply2(stringAppend, LList.reverseInPlace(names));
+        Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
         CharSequence sequence;
         try {
             sequence = (CharSequence) appended;
@@ -1608,38 +1563,24 @@ public class Screen2 extends Form implements Runnable {
         ModuleInfo.register(this);
         Screen2$frame frame = new Screen2$frame();
         frame.$main = this;
-        SimpleSymbol getSimpleNameSymbol = GET_SIMPLE_NAME_NAME;
         // Selector numbers must match the frame's dispatch. The last argument packs arity as (max
         // << 12) | min: 4097 is exactly one argument, 8194 is two, 16388 is four, 8193 is one or
         // two, and 0 takes none.
-        get$Mnsimple$Mnname = new ModuleMethod(frame, 1, getSimpleNameSymbol, 4097);
-        SimpleSymbol androidLogFormSymbol = ANDROID_LOG_FORM_NAME;
-        android$Mnlog$Mnform = new ModuleMethod(frame, 2, androidLogFormSymbol, 4097);
-        SimpleSymbol addToFormEnvSymbol = ADD_TO_FORM_ENV_NAME;
-        add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 3, addToFormEnvSymbol, 8194);
-        SimpleSymbol lookupInFormEnvSymbol = LOOKUP_IN_FORM_ENV_NAME;
-        lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 4, lookupInFormEnvSymbol, 8193);
-        SimpleSymbol isBoundSymbol = IS_BOUND_IN_FORM_ENV_NAME;
-        is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 6, isBoundSymbol, 4097);
-        SimpleSymbol addToGlobalVarEnvSymbol = ADD_TO_GLOBAL_VAR_ENV_NAME;
-        add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 7, addToGlobalVarEnvSymbol, 8194);
-        SimpleSymbol addToEventsSymbol = ADD_TO_EVENTS_NAME;
-        add$Mnto$Mnevents = new ModuleMethod(frame, 8, addToEventsSymbol, 8194);
-        SimpleSymbol addToComponentsSymbol = ADD_TO_COMPONENTS_NAME;
-        add$Mnto$Mncomponents = new ModuleMethod(frame, 9, addToComponentsSymbol, 16388);
-        SimpleSymbol addToGlobalVarsSymbol = ADD_TO_GLOBAL_VARS_NAME;
-        add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 10, addToGlobalVarsSymbol, 8194);
-        SimpleSymbol addToFormDoAfterCreationSymbol = ADD_TO_FORM_DO_AFTER_CREATION_NAME;
-        add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 11, addToFormDoAfterCreationSymbol, 4097);
-        SimpleSymbol sendErrorSymbol = SEND_ERROR_NAME;
-        send$Mnerror = new ModuleMethod(frame, 12, sendErrorSymbol, 4097);
+        get$Mnsimple$Mnname = new ModuleMethod(frame, 1, GET_SIMPLE_NAME_NAME, 4097);
+        android$Mnlog$Mnform = new ModuleMethod(frame, 2, ANDROID_LOG_FORM_NAME, 4097);
+        add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 3, ADD_TO_FORM_ENV_NAME, 8194);
+        lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 4, LOOKUP_IN_FORM_ENV_NAME, 8193);
+        is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 6, IS_BOUND_IN_FORM_ENV_NAME, 4097);
+        add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 7, ADD_TO_GLOBAL_VAR_ENV_NAME, 8194);
+        add$Mnto$Mnevents = new ModuleMethod(frame, 8, ADD_TO_EVENTS_NAME, 8194);
+        add$Mnto$Mncomponents = new ModuleMethod(frame, 9, ADD_TO_COMPONENTS_NAME, 16388);
+        add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 10, ADD_TO_GLOBAL_VARS_NAME, 8194);
+        add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 11, ADD_TO_FORM_DO_AFTER_CREATION_NAME, 4097);
+        send$Mnerror = new ModuleMethod(frame, 12, SEND_ERROR_NAME, 4097);
         process$Mnexception = new ModuleMethod(frame, 13, "process-exception", 4097);
-        SimpleSymbol dispatchEventSymbol = DISPATCH_EVENT_NAME;
-        dispatchEvent = new ModuleMethod(frame, 14, dispatchEventSymbol, 16388);
-        SimpleSymbol dispatchGenericEventSymbol = DISPATCH_GENERIC_EVENT_NAME;
-        dispatchGenericEvent = new ModuleMethod(frame, 15, dispatchGenericEventSymbol, 16388);
-        SimpleSymbol lookupHandlerSymbol = LOOKUP_HANDLER_NAME;
-        lookup$Mnhandler = new ModuleMethod(frame, 16, lookupHandlerSymbol, 8194);
+        dispatchEvent = new ModuleMethod(frame, 14, DISPATCH_EVENT_NAME, 16388);
+        dispatchGenericEvent = new ModuleMethod(frame, 15, DISPATCH_GENERIC_EVENT_NAME, 16388);
+        lookup$Mnhandler = new ModuleMethod(frame, 16, LOOKUP_HANDLER_NAME, 8194);
         // The null-value initializer has no name.
         ModuleMethod nullValueMethod = new ModuleMethod(frame, 17, null, 0);
         nullValueMethod.setProperty("source-location", "/tmp/runtime678505133472526917.scm:620");
@@ -1651,24 +1592,18 @@ public class Screen2 extends Form implements Runnable {
         rangeProcFn = new ModuleMethod(frame, 22, null, 0);
         procedureGlobalInitFn = new ModuleMethod(frame, 23, null, 0);
         formAfterCreationFn = new ModuleMethod(frame, 24, null, 0);
-        SimpleSymbol initializeSymbol = SCREEN2_INITIALIZE_NAME;
-        Screen2$Initialize = new ModuleMethod(frame, 25, initializeSymbol, 0);
-        SimpleSymbol otherScreenClosedSymbol = SCREEN2_OTHER_SCREEN_CLOSED_NAME;
-        Screen2$OtherScreenClosed = new ModuleMethod(frame, 26, otherScreenClosedSymbol, 8194);
-        SimpleSymbol backPressedSymbol = SCREEN2_BACK_PRESSED_NAME;
-        Screen2$BackPressed = new ModuleMethod(frame, 27, backPressedSymbol, 0);
+        Screen2$Initialize = new ModuleMethod(frame, 25, SCREEN2_INITIALIZE_NAME, 0);
+        Screen2$OtherScreenClosed = new ModuleMethod(frame, 26, SCREEN2_OTHER_SCREEN_CLOSED_NAME, 8194);
+        Screen2$BackPressed = new ModuleMethod(frame, 27, SCREEN2_BACK_PRESSED_NAME, 0);
         arrangementInitFn = new ModuleMethod(frame, 28, null, 0);
         arrangementInitNoReplFn = new ModuleMethod(frame, 29, null, 0);
         recyclerInitFn = new ModuleMethod(frame, 30, null, 0);
         recyclerInitNoReplFn = new ModuleMethod(frame, 31, null, 0);
-        SimpleSymbol onItemClickSymbol = RECYCLER_ON_ITEM_CLICK_HANDLER_NAME;
-        Custom_RecyclerView1$onItemClick = new ModuleMethod(frame, 32, onItemClickSymbol, 4097);
-        SimpleSymbol loadedSymbol = INTERSTITIAL_LOADED_HANDLER_NAME;
-        Interstitial_Ad1$Loaded = new ModuleMethod(frame, 33, loadedSymbol, 0);
+        Custom_RecyclerView1$onItemClick = new ModuleMethod(frame, 32, RECYCLER_ON_ITEM_CLICK_HANDLER_NAME, 4097);
+        Interstitial_Ad1$Loaded = new ModuleMethod(frame, 33, INTERSTITIAL_LOADED_HANDLER_NAME, 0);
         fabInitFn = new ModuleMethod(frame, 34, null, 0);
         fabInitNoReplFn = new ModuleMethod(frame, 35, null, 0);
-        SimpleSymbol clickSymbol = FAB_CLICK_HANDLER_NAME;
-        Floating_Action_Button1$Click = new ModuleMethod(frame, 36, clickSymbol, 0);
+        Floating_Action_Button1$Click = new ModuleMethod(frame, 36, FAB_CLICK_HANDLER_NAME, 0);
     }
 
     static Object nullValueInit() {

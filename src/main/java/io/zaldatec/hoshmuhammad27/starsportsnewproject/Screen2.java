@@ -63,11 +63,11 @@ public class Screen2 extends Form implements Runnable {
     static ModuleMethod recyclerInitNoReplFn = null;
     static ModuleMethod fabInitFn = null;
     static ModuleMethod fabInitNoReplFn = null;
-    static ModuleMethod replGlobalVarFn = null;
-    static ModuleMethod rangeItemFn1 = null;
+    static ModuleMethod loadItemsReplFn = null;
+    static ModuleMethod addItemReplFn = null;
     static ModuleMethod procedureGlobalInitFn = null;
-    static ModuleMethod rangeProcFn = null;
-    static ModuleMethod rangeItemFn2 = null;
+    static ModuleMethod loadItemsFn = null;
+    static ModuleMethod addItemFn = null;
     static ModuleMethod formAfterCreationFn = null;
     static ModuleMethod arrangementInitFn = null;
     static ModuleMethod arrangementInitNoReplFn = null;
@@ -160,14 +160,14 @@ public class Screen2 extends Form implements Runnable {
     static final SimpleSymbol SHOW_OPTIONS_MENU;
     static final SimpleSymbol SCREEN_ORIENTATION;
     static final SimpleSymbol RECEIVE_SHARED_TEXT;
-    static final IntNum DARK_PRIMARY_COLOR_ARRAY;
+    static final IntNum PRIMARY_COLOR_DARK_VALUE;
     static final SimpleSymbol PRIMARY_COLOR_DARK;
-    static final IntNum PRIMARY_COLOR_ARRAY;
+    static final IntNum PRIMARY_COLOR_VALUE;
     static final SimpleSymbol PRIMARY_COLOR;
     static final IntNum SCREEN_BACKGROUND_COLOR;
     static final SimpleSymbol APP_NAME;
     static final SimpleSymbol APP_ID;
-    static final IntNum ACCENT_COLOR_ARRAY;
+    static final IntNum ACCENT_COLOR_VALUE;
     static final SimpleSymbol ACCENT_COLOR;
     static final PairWithPosition ADD_ITEM_SPEC;
     static final PairWithPosition ITEM_ARG5_SELECT_SPEC;
@@ -459,11 +459,11 @@ public class Screen2 extends Form implements Runnable {
             RECEIVE_SHARED_TEXT = (SimpleSymbol) new SimpleSymbol("ReceiveSharedText").readResolve();
             int[] darkPrimaryColorWords = new int[2];
             darkPrimaryColorWords[0] = -15459790;
-            DARK_PRIMARY_COLOR_ARRAY = IntNum.make(darkPrimaryColorWords);
+            PRIMARY_COLOR_DARK_VALUE = IntNum.make(darkPrimaryColorWords);
             PRIMARY_COLOR_DARK = (SimpleSymbol) new SimpleSymbol("PrimaryColorDark").readResolve();
             int[] primaryColorWords = new int[2];
             primaryColorWords[0] = -15459790;
-            PRIMARY_COLOR_ARRAY = IntNum.make(primaryColorWords);
+            PRIMARY_COLOR_VALUE = IntNum.make(primaryColorWords);
             PRIMARY_COLOR = (SimpleSymbol) new SimpleSymbol("PrimaryColor").readResolve();
             int[] screenColorWords = new int[2];
             screenColorWords[0] = -16777216;
@@ -472,7 +472,7 @@ public class Screen2 extends Form implements Runnable {
             APP_ID = (SimpleSymbol) new SimpleSymbol("AppId").readResolve();
             int[] accentColorWords = new int[2];
             accentColorWords[0] = -14669496;
-            ACCENT_COLOR_ARRAY = IntNum.make(accentColorWords);
+            ACCENT_COLOR_VALUE = IntNum.make(accentColorWords);
             ACCENT_COLOR = (SimpleSymbol) new SimpleSymbol("AccentColor").readResolve();
             ADD_ITEM_SPEC = PairWithPosition.make(TEXT_TYPE,
                     PairWithPosition.make(TEXT_TYPE,
@@ -693,19 +693,19 @@ public class Screen2 extends Form implements Runnable {
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // In the REPL the procedure variable is bound at once; otherwise it is queued and
             // bound during $define.
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(PROCEDURE_NAME, replGlobalVarFn), consumer);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(PROCEDURE_NAME, loadItemsReplFn), consumer);
         } else {
             addToGlobalVars(PROCEDURE_NAME, procedureGlobalInitFn);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             SimpleSymbol numberType = NUMBER_TYPE;
-            runtime.setAndCoerceProperty$Ex(formName, ACCENT_COLOR, ACCENT_COLOR_ARRAY, numberType);
+            runtime.setAndCoerceProperty$Ex(formName, ACCENT_COLOR, ACCENT_COLOR_VALUE, numberType);
             SimpleSymbol textType = TEXT_TYPE;
             runtime.setAndCoerceProperty$Ex(formName, APP_ID, "YOUR_APP_ID", textType);
             runtime.setAndCoerceProperty$Ex(formName, APP_NAME, "Ten_Sports", textType);
             runtime.setAndCoerceProperty$Ex(formName, BACKGROUND_COLOR, SCREEN_BACKGROUND_COLOR, numberType);
-            runtime.setAndCoerceProperty$Ex(formName, PRIMARY_COLOR, PRIMARY_COLOR_ARRAY, numberType);
-            runtime.setAndCoerceProperty$Ex(formName, PRIMARY_COLOR_DARK, DARK_PRIMARY_COLOR_ARRAY, numberType);
+            runtime.setAndCoerceProperty$Ex(formName, PRIMARY_COLOR, PRIMARY_COLOR_VALUE, numberType);
+            runtime.setAndCoerceProperty$Ex(formName, PRIMARY_COLOR_DARK, PRIMARY_COLOR_DARK_VALUE, numberType);
             runtime.setAndCoerceProperty$Ex(formName, RECEIVE_SHARED_TEXT, "none", textType);
             runtime.setAndCoerceProperty$Ex(formName, SCREEN_ORIENTATION, "portrait", textType);
             SimpleSymbol booleanType = BOOLEAN_TYPE;
@@ -875,7 +875,7 @@ public class Screen2 extends Form implements Runnable {
         IntNum one = ONE;
         // Calls the item procedure for each index from 1, stepping by 1, up to the value read back
         // through getLoadStart. With 12 entries this adds items 1 through 12.
-        runtime.yailForRange(rangeItemFn1, one, runtime.getProperty$1(recyclerView, GET_LOAD_START), one);
+        runtime.yailForRange(addItemReplFn, one, runtime.getProperty$1(recyclerView, GET_LOAD_START), one);
         // Runs only after all items have been added, so the view refreshes once rather than once
         // per item.
         runtime.callComponentMethod(recyclerView, UPDATE_CHANGED, LList.Empty, LList.Empty);
@@ -930,7 +930,7 @@ public class Screen2 extends Form implements Runnable {
      * Value bound to p$procedure. Screen2$Initialize looks it up and calls it with no arguments.
      */
     static Procedure procedureGlobalInit() {
-        return rangeProcFn;
+        return loadItemsFn;
     }
 
     /**
@@ -967,7 +967,7 @@ public class Screen2 extends Form implements Runnable {
                 "get start value"), two), LOAD_MAX_SELECT_SPEC, "select list item")), LOAD_MAX_LENGTH_SPEC,
                 "length of list"), numberType);
         IntNum one = ONE;
-        runtime.yailForRange(rangeItemFn2, one, runtime.getProperty$1(recyclerView, GET_LOAD_START), one);
+        runtime.yailForRange(addItemFn, one, runtime.getProperty$1(recyclerView, GET_LOAD_START), one);
         runtime.callComponentMethod(recyclerView, UPDATE_CHANGED, LList.Empty, LList.Empty);
         return runtime.setAndCoerceProperty$Ex(recyclerView, LOADING, Boolean.FALSE, TEXT_TYPE);
     }
@@ -1019,13 +1019,13 @@ public class Screen2 extends Form implements Runnable {
     static Object setScreenProperties() throws Throwable {
         SimpleSymbol formName = SCREEN2_NAME;
         SimpleSymbol numberType = NUMBER_TYPE;
-        runtime.setAndCoerceProperty$Ex(formName, ACCENT_COLOR, ACCENT_COLOR_ARRAY, numberType);
+        runtime.setAndCoerceProperty$Ex(formName, ACCENT_COLOR, ACCENT_COLOR_VALUE, numberType);
         SimpleSymbol textType = TEXT_TYPE;
         runtime.setAndCoerceProperty$Ex(formName, APP_ID, "YOUR_APP_ID", textType);
         runtime.setAndCoerceProperty$Ex(formName, APP_NAME, "Ten_Sports", textType);
         runtime.setAndCoerceProperty$Ex(formName, BACKGROUND_COLOR, SCREEN_BACKGROUND_COLOR, numberType);
-        runtime.setAndCoerceProperty$Ex(formName, PRIMARY_COLOR, PRIMARY_COLOR_ARRAY, numberType);
-        runtime.setAndCoerceProperty$Ex(formName, PRIMARY_COLOR_DARK, DARK_PRIMARY_COLOR_ARRAY, numberType);
+        runtime.setAndCoerceProperty$Ex(formName, PRIMARY_COLOR, PRIMARY_COLOR_VALUE, numberType);
+        runtime.setAndCoerceProperty$Ex(formName, PRIMARY_COLOR_DARK, PRIMARY_COLOR_DARK_VALUE, numberType);
         runtime.setAndCoerceProperty$Ex(formName, RECEIVE_SHARED_TEXT, "none", textType);
         runtime.setAndCoerceProperty$Ex(formName, SCREEN_ORIENTATION, "portrait", textType);
         SimpleSymbol booleanType = BOOLEAN_TYPE;
@@ -1586,10 +1586,10 @@ public class Screen2 extends Form implements Runnable {
         nullValueMethod.setProperty("source-location", "/tmp/runtime678505133472526917.scm:620");
         nullValueInitFn = nullValueMethod;
         $define = new ModuleMethod(frame, 18, "$define", 0);
-        rangeItemFn1 = new ModuleMethod(frame, 19, null, 4097);
-        replGlobalVarFn = new ModuleMethod(frame, 20, null, 0);
-        rangeItemFn2 = new ModuleMethod(frame, 21, null, 4097);
-        rangeProcFn = new ModuleMethod(frame, 22, null, 0);
+        addItemReplFn = new ModuleMethod(frame, 19, null, 4097);
+        loadItemsReplFn = new ModuleMethod(frame, 20, null, 0);
+        addItemFn = new ModuleMethod(frame, 21, null, 4097);
+        loadItemsFn = new ModuleMethod(frame, 22, null, 0);
         procedureGlobalInitFn = new ModuleMethod(frame, 23, null, 0);
         formAfterCreationFn = new ModuleMethod(frame, 24, null, 0);
         Screen2$Initialize = new ModuleMethod(frame, 25, SCREEN2_INITIALIZE_NAME, 0);

@@ -12,69 +12,67 @@ import gnu.mapping.WrongType;
 // Routes Play's module methods to their implementations by selector number.
 public class Play$frame extends ModuleBody {
     /**
-     * The Play instance whose members the selectors call. The static lambdaN cases don't use it,
+     * The Play instance whose members the selectors call. The static cases don't use it,
      * but every instance case does, so it must be set before any of those selectors is applied.
      */
     Play $main;
 
     @Override
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {
-        // Selector numbers are not in order with the lambda numbers (25 maps to lambda6 and 26
-        // maps to lambda5). Go by the selector, not by the position in the list.
         switch (moduleMethod.selector) {
             case 21:
-                return Play.lambda2();
+                return Play.nullValueInit();
             // Selector 22 runs the module's top-level definitions and returns no value, rather
             // than the result of a handler.
             case 22:
                 this.$main.$define();
                 return Values.empty;
             case 23:
-                return Play.lambda3();
+                return Play.qualityInit();
             case 24:
-                return Play.lambda4();
+                return Play.qualityNamesInit();
             case 25:
-                return Play.lambda6();
+                return Play.showControlsRepl();
             case 26:
-                return Play.lambda5();
+                return Play.showControls();
             case 27:
-                return Play.lambda7();
+                return Play.showControlsInit();
             case 28:
-                return Play.lambda9();
+                return Play.hideControlsRepl();
             case 29:
-                return Play.lambda8();
+                return Play.hideControls();
             case 30:
-                return Play.lambda10();
+                return Play.hideControlsInit();
             case 31:
-                return Play.lambda11();
+                return Play.playingInit();
             case 32:
-                return Play.lambda12();
+                return Play.controlsVisibleInit();
             case 33:
-                return Play.lambda14();
+                return Play.toggleControlsRepl();
             case 34:
-                return Play.lambda13();
+                return Play.toggleControls();
             case 35:
-                return Play.lambda15();
+                return Play.toggleControlsInit();
             // Selectors 36 and 37 are missing here because they take one argument and are handled
             // in apply1. Selector 78 is missing for the same reason.
             case 38:
-                return Play.lambda19();
+                return Play.playQualityInit();
             case 39:
-                return Play.lambda23();
+                return Play.linksInit();
             case 40:
-                return Play.lambda25();
+                return Play.togglePlayRepl();
             case 41:
-                return Play.lambda24();
+                return Play.togglePlay();
             case 42:
-                return Play.lambda26();
+                return Play.togglePlayInit();
             case 43:
-                return Play.lambda27();
+                return Play.nextQualityInit();
             case 44:
-                return Play.lambda29();
+                return Play.nextQualityRepl();
             case 45:
-                return Play.lambda28();
+                return Play.nextQuality();
             case 46:
-                return Play.lambda30();
+                return Play.setScreenProperties();
             case 47:
                 return this.$main.Play$BackPressed();
             case 48:
@@ -84,57 +82,57 @@ public class Play$frame extends ModuleBody {
             case 50:
                 return this.$main.Play$Initialize();
             case 51:
-                return Play.lambda31();
+                return Play.initMainArrangementRepl();
             case 52:
-                return Play.lambda32();
+                return Play.initMainArrangement();
             case 53:
                 return this.$main.mainArrangement1$Click();
             case 54:
-                return Play.lambda33();
+                return Play.initControlerRepl();
             case 55:
-                return Play.lambda34();
+                return Play.initControler();
             case 56:
                 return this.$main.controler$Click();
             case 57:
-                return Play.lambda35();
+                return Play.initControlArrangementRepl();
             case 58:
-                return Play.lambda36();
+                return Play.initControlArrangement();
             case 59:
                 return this.$main.Control_Arrangement1$Click();
             case 60:
-                return Play.lambda37();
+                return Play.initButton1Repl();
             case 61:
-                return Play.lambda38();
+                return Play.initButton1();
             case 62:
                 return this.$main.Button1$Click();
             case 63:
-                return Play.lambda39();
+                return Play.initLabel1Repl();
             case 64:
-                return Play.lambda40();
+                return Play.initLabel1();
             case 65:
-                return Play.lambda41();
+                return Play.initPlayButtonRepl();
             case 66:
-                return Play.lambda42();
+                return Play.initPlayButton();
             case 67:
                 return this.$main.playButton1$Click();
             case 68:
-                return Play.lambda43();
+                return Play.initLabel2Repl();
             case 69:
-                return Play.lambda44();
+                return Play.initLabel2();
             case 70:
-                return Play.lambda45();
+                return Play.initQualityButtonRepl();
             case 71:
-                return Play.lambda46();
+                return Play.initQualityButton();
             case 72:
                 return this.$main.qualityButton3$Click();
             case 73:
-                return Play.lambda47();
+                return Play.initLabel3Repl();
             case 74:
-                return Play.lambda48();
+                return Play.initLabel3();
             case 75:
-                return Play.lambda49();
+                return Play.initPlayerArrangementRepl();
             case 76:
-                return Play.lambda50();
+                return Play.initPlayerArrangement();
             case 77:
                 return this.$main.player_Arrangement1$Click();
             // Selector 79 is an event handler with no arguments. Its neighbours 78 and 82 take one
@@ -142,9 +140,9 @@ public class Play$frame extends ModuleBody {
             case 79:
                 return this.$main.Interstitial_Ad1$Loaded();
             case 80:
-                return Play.lambda51();
+                return Play.initMedia3Repl();
             case 81:
-                return Play.lambda52();
+                return Play.initMedia3();
             default:
                 // Unknown selectors go to ModuleBody, which reports the wrong number of arguments
                 // or an unknown method instead of returning null.
@@ -252,9 +250,9 @@ public class Play$frame extends ModuleBody {
                                                 return super.apply1(moduleMethod, arg1);
                                         }
                                     }
-                                    return Play.lambda20(arg1);
+                                    return Play.playQuality(arg1);
                                 }
-                                return Play.lambda16(arg1);
+                                return Play.playQualityRepl(arg1);
                             }
                             return this.$main.Media31$OnControlsVisibilityChanged(arg1);
                         }

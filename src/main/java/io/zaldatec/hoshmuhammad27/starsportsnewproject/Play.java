@@ -418,12 +418,13 @@ public class Play extends Form implements Runnable {
         // In the REPL a global gets its value at once and a procedure is bound to its REPL copy;
         // otherwise each is queued with its initializer.
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(QUALITY_NAME, lambda3()), consumer);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(QUALITY_NAME, qualityInit()), consumer);
         } else {
             addToGlobalVars(QUALITY_NAME, qualityInitFn);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(QUALITY_NAMES_NAME, lambda4()), consumer);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(QUALITY_NAMES_NAME, qualityNamesInit()),
+                    consumer);
         } else {
             addToGlobalVars(QUALITY_NAMES_NAME, qualityNamesInitFn);
         }
@@ -440,13 +441,13 @@ public class Play extends Form implements Runnable {
             addToGlobalVars(HIDE_CONTROLS_PROC_NAME, hideControlsInitFn);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(PLAYING_NAME, lambda11()), consumer);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(PLAYING_NAME, playingInit()), consumer);
         } else {
             addToGlobalVars(PLAYING_NAME, playingInitFn);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(CONTROLS_VISIBLE_NAME, lambda12()),
-                    consumer);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(CONTROLS_VISIBLE_NAME,
+                    controlsVisibleInit()), consumer);
         } else {
             addToGlobalVars(CONTROLS_VISIBLE_NAME, controlsVisibleInitFn);
         }
@@ -463,7 +464,7 @@ public class Play extends Form implements Runnable {
             addToGlobalVars(PLAY_QUALITY_PROC_NAME, playQualityInitFn);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(LINKS_NAME, lambda23()), consumer);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(LINKS_NAME, linksInit()), consumer);
         } else {
             addToGlobalVars(LINKS_NAME, linksInitFn);
         }
@@ -480,7 +481,7 @@ public class Play extends Form implements Runnable {
             addToGlobalVars(NEXT_QUALITY_PROC_NAME, nextQualityInitFn);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(lambda30(), consumer);
+            Values.writeValues(setScreenProperties(), consumer);
         } else {
             // The screen's properties are wrapped in a Promise and forced by $define after the
             // global variables exist.
@@ -672,15 +673,15 @@ public class Play extends Form implements Runnable {
     /**
      * Value of *the-null-value*, the last global $define binds.
      */
-    static Object lambda2() {
+    static Object nullValueInit() {
         return null;
     }
 
-    static Object lambda3() {
+    static Object qualityInit() {
         return ONE;
     }
 
-    static Object lambda4() throws Throwable {
+    static Object qualityNamesInit() throws Throwable {
         return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3("HD", "SD", "Low"), MAKE_LIST3_SPEC,
                 "make a list");
     }
@@ -689,49 +690,49 @@ public class Play extends Form implements Runnable {
      * REPL copy of p$showControls. Each REPL copy (the first selector of a pair) runs the same
      * blocks as its queued twin, so it calls that twin.
      */
-    static Object lambda6() throws Throwable {
-        return lambda5();
+    static Object showControlsRepl() throws Throwable {
+        return showControls();
     }
 
-    static Object lambda5() throws Throwable {
+    static Object showControls() throws Throwable {
         runtime.setAndCoerceProperty$Ex(CONTROL_ARRANGEMENT1_NAME, VISIBLE, Boolean.TRUE, BOOLEAN_TYPE);
         return runtime.addGlobalVarToCurrentFormEnvironment(CONTROLS_VISIBLE_NAME, Boolean.TRUE);
     }
 
     /**
-     * Value bound to p$showControls outside the REPL; lambda10, lambda15, lambda19, lambda26 and
-     * lambda27 do the same for the other procedures.
+     * Value bound to p$showControls outside the REPL; hideControlsInit, toggleControlsInit, playQualityInit,
+     * togglePlayInit and nextQualityInit do the same for the other procedures.
      */
-    static ModuleMethod lambda7() {
+    static ModuleMethod showControlsInit() {
         return showControlsFn;
     }
 
-    static Object lambda9() throws Throwable {
-        return lambda8();
+    static Object hideControlsRepl() throws Throwable {
+        return hideControls();
     }
 
-    static Object lambda8() throws Throwable {
+    static Object hideControls() throws Throwable {
         runtime.setAndCoerceProperty$Ex(CONTROL_ARRANGEMENT1_NAME, VISIBLE, Boolean.FALSE, BOOLEAN_TYPE);
         return runtime.addGlobalVarToCurrentFormEnvironment(CONTROLS_VISIBLE_NAME, Boolean.FALSE);
     }
 
-    static ModuleMethod lambda10() {
+    static ModuleMethod hideControlsInit() {
         return hideControlsFn;
     }
 
-    static Object lambda11() {
+    static Object playingInit() {
         return Boolean.FALSE;
     }
 
-    static Object lambda12() {
+    static Object controlsVisibleInit() {
         return Boolean.TRUE;
     }
 
-    static Object lambda14() throws Throwable {
-        return lambda13();
+    static Object toggleControlsRepl() throws Throwable {
+        return toggleControls();
     }
 
-    static Object lambda13() throws Throwable {
+    static Object toggleControls() throws Throwable {
         return runtime.lookupGlobalVarInCurrentFormEnvironment(CONTROLS_VISIBLE_NAME, runtime.$Stthe$Mnnull$Mnvalue$St)
                 != Boolean.FALSE
                 ? Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(HIDE_CONTROLS_PROC_NAME,
@@ -740,15 +741,15 @@ public class Play extends Form implements Runnable {
                         runtime.$Stthe$Mnnull$Mnvalue$St));
     }
 
-    static ModuleMethod lambda15() {
+    static ModuleMethod toggleControlsInit() {
         return toggleControlsFn;
     }
 
-    static Object lambda16(Object index) throws Throwable {
-        return lambda20(index);
+    static Object playQualityRepl(Object index) throws Throwable {
+        return playQuality(index);
     }
 
-    static ModuleMethod lambda19() {
+    static ModuleMethod playQualityInit() {
         return playQualityFn;
     }
 
@@ -756,7 +757,7 @@ public class Play extends Form implements Runnable {
      * p$playQuality(index): plays link number index of g$links (1 HD, 2 SD, 3 Low) with the
      * request headers of start items 5 to 7 (User-Agent, Referer, Origin).
      */
-    static Object lambda20(Object index) throws Throwable {
+    static Object playQuality(Object index) throws Throwable {
         Object indexValue = index instanceof Package
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(INDEX_VAR_SYMBOL), " is not bound in the current context"),
@@ -787,7 +788,7 @@ public class Play extends Form implements Runnable {
     /**
      * g$links: start items 2, 3 and 4, the HD, SD and Low links.
      */
-    static Object lambda23() throws Throwable {
+    static Object linksInit() throws Throwable {
         Object startValue = runtime.callYailPrimitive(runtime.get$Mnstart$Mnvalue, LList.Empty, LList.Empty,
                 "get start value");
         return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3(
@@ -799,11 +800,11 @@ public class Play extends Form implements Runnable {
                 "select list item")), MAKE_LIST3_SPEC, "make a list");
     }
 
-    static Object lambda25() throws Throwable {
-        return lambda24();
+    static Object togglePlayRepl() throws Throwable {
+        return togglePlay();
     }
 
-    static Object lambda24() throws Throwable {
+    static Object togglePlay() throws Throwable {
         if (runtime.lookupGlobalVarInCurrentFormEnvironment(PLAYING_NAME, runtime.$Stthe$Mnnull$Mnvalue$St)
                 != Boolean.FALSE) {
             runtime.callComponentMethod(MEDIA31_NAME, PAUSE, LList.Empty, LList.Empty);
@@ -817,22 +818,22 @@ public class Play extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(LABEL3_NAME, TEXT, "Playing", TEXT_TYPE);
     }
 
-    static ModuleMethod lambda26() {
+    static ModuleMethod togglePlayInit() {
         return togglePlayFn;
     }
 
-    static ModuleMethod lambda27() {
+    static ModuleMethod nextQualityInit() {
         return nextQualityFn;
     }
 
-    static Object lambda29() throws Throwable {
-        return lambda28();
+    static Object nextQualityRepl() throws Throwable {
+        return nextQuality();
     }
 
     /**
      * p$nextQuality: the quality after g$quality, wrapping from the last link to the first.
      */
-    static Object lambda28() throws Throwable {
+    static Object nextQuality() throws Throwable {
         return Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(PLAY_QUALITY_PROC_NAME,
                 runtime.$Stthe$Mnnull$Mnvalue$St), runtime.callYailPrimitive(AddOp.$Pl,
                 LList.list2(runtime.callYailPrimitive(DivideOp.modulo,
@@ -846,7 +847,7 @@ public class Play extends Form implements Runnable {
     /**
      * Sets the screen's own properties; queued as a Promise and forced during $define.
      */
-    static Object lambda30() throws Throwable {
+    static Object setScreenProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(PLAY_NAME, APP_NAME, "Ten_Sports", TEXT_TYPE);
         runtime.setAndCoerceProperty$Ex(PLAY_NAME, BACKGROUND_COLOR, BLACK, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(PLAY_NAME, SCREEN_ORIENTATION, "landscape", TEXT_TYPE);
@@ -889,14 +890,14 @@ public class Play extends Form implements Runnable {
         return runtime.callComponentMethod(INTERSTITIAL_AD1_NAME, LOAD, LList.Empty, LList.Empty);
     }
 
-    static Object lambda31() throws Throwable {
-        return lambda32();
+    static Object initMainArrangementRepl() throws Throwable {
+        return initMainArrangement();
     }
 
     /**
      * Initial property block of mainArrangement1, run after every component exists.
      */
-    static Object lambda32() throws Throwable {
+    static Object initMainArrangement() throws Throwable {
         runtime.setAndCoerceProperty$Ex(MAIN_ARRANGEMENT1_NAME, BACKGROUND_COLOR, BLACK, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(MAIN_ARRANGEMENT1_NAME, HEIGHT, FILL_PARENT, NUMBER_TYPE);
         return runtime.setAndCoerceProperty$Ex(MAIN_ARRANGEMENT1_NAME, WIDTH, FILL_PARENT, NUMBER_TYPE);
@@ -908,11 +909,11 @@ public class Play extends Form implements Runnable {
                 runtime.$Stthe$Mnnull$Mnvalue$St));
     }
 
-    static Object lambda33() throws Throwable {
-        return lambda34();
+    static Object initControlerRepl() throws Throwable {
+        return initControler();
     }
 
-    static Object lambda34() throws Throwable {
+    static Object initControler() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(CONTROLER_NAME, WIDTH, FILL_PARENT, NUMBER_TYPE);
     }
 
@@ -922,11 +923,11 @@ public class Play extends Form implements Runnable {
                 runtime.$Stthe$Mnnull$Mnvalue$St));
     }
 
-    static Object lambda35() throws Throwable {
-        return lambda36();
+    static Object initControlArrangementRepl() throws Throwable {
+        return initControlArrangement();
     }
 
-    static Object lambda36() throws Throwable {
+    static Object initControlArrangement() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(CONTROL_ARRANGEMENT1_NAME, WIDTH, FILL_PARENT, NUMBER_TYPE);
     }
 
@@ -936,11 +937,11 @@ public class Play extends Form implements Runnable {
                 runtime.$Stthe$Mnnull$Mnvalue$St));
     }
 
-    static Object lambda37() throws Throwable {
-        return lambda38();
+    static Object initButton1Repl() throws Throwable {
+        return initButton1();
     }
 
-    static Object lambda38() throws Throwable {
+    static Object initButton1() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(BUTTON1_NAME, TEXT, "Back", TEXT_TYPE);
     }
 
@@ -950,19 +951,19 @@ public class Play extends Form implements Runnable {
         return runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen");
     }
 
-    static Object lambda39() throws Throwable {
-        return lambda40();
+    static Object initLabel1Repl() throws Throwable {
+        return initLabel1();
     }
 
-    static Object lambda40() throws Throwable {
+    static Object initLabel1() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(LABEL1_NAME, TEXT_COLOR, WHITE, NUMBER_TYPE);
     }
 
-    static Object lambda41() throws Throwable {
-        return lambda42();
+    static Object initPlayButtonRepl() throws Throwable {
+        return initPlayButton();
     }
 
-    static Object lambda42() throws Throwable {
+    static Object initPlayButton() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(PLAY_BUTTON1_NAME, TEXT, "Pause", TEXT_TYPE);
     }
 
@@ -972,19 +973,19 @@ public class Play extends Form implements Runnable {
                 runtime.$Stthe$Mnnull$Mnvalue$St));
     }
 
-    static Object lambda43() throws Throwable {
-        return lambda44();
+    static Object initLabel2Repl() throws Throwable {
+        return initLabel2();
     }
 
-    static Object lambda44() throws Throwable {
+    static Object initLabel2() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(LABEL2_NAME, TEXT_COLOR, WHITE, NUMBER_TYPE);
     }
 
-    static Object lambda45() throws Throwable {
-        return lambda46();
+    static Object initQualityButtonRepl() throws Throwable {
+        return initQualityButton();
     }
 
-    static Object lambda46() throws Throwable {
+    static Object initQualityButton() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(QUALITY_BUTTON3_NAME, TEXT, "Quality", TEXT_TYPE);
     }
 
@@ -994,20 +995,20 @@ public class Play extends Form implements Runnable {
                 runtime.$Stthe$Mnnull$Mnvalue$St));
     }
 
-    static Object lambda47() throws Throwable {
-        return lambda48();
+    static Object initLabel3Repl() throws Throwable {
+        return initLabel3();
     }
 
-    static Object lambda48() throws Throwable {
+    static Object initLabel3() throws Throwable {
         runtime.setAndCoerceProperty$Ex(LABEL3_NAME, TEXT, "Loading", TEXT_TYPE);
         return runtime.setAndCoerceProperty$Ex(LABEL3_NAME, TEXT_COLOR, WHITE, NUMBER_TYPE);
     }
 
-    static Object lambda49() throws Throwable {
-        return lambda50();
+    static Object initPlayerArrangementRepl() throws Throwable {
+        return initPlayerArrangement();
     }
 
-    static Object lambda50() throws Throwable {
+    static Object initPlayerArrangement() throws Throwable {
         runtime.setAndCoerceProperty$Ex(PLAYER_ARRANGEMENT1_NAME, BACKGROUND_COLOR, BLACK, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(PLAYER_ARRANGEMENT1_NAME, HEIGHT, FILL_PARENT, NUMBER_TYPE);
         return runtime.setAndCoerceProperty$Ex(PLAYER_ARRANGEMENT1_NAME, WIDTH, FILL_PARENT, NUMBER_TYPE);
@@ -1035,11 +1036,11 @@ public class Play extends Form implements Runnable {
                 runtime.$Stthe$Mnnull$Mnvalue$St));
     }
 
-    static Object lambda51() throws Throwable {
-        return lambda52();
+    static Object initMedia3Repl() throws Throwable {
+        return initMedia3();
     }
 
-    static Object lambda52() throws Throwable {
+    static Object initMedia3() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(MEDIA31_NAME, SHOW_CONTROLS, Boolean.TRUE, BOOLEAN_TYPE);
     }
 

@@ -1239,11 +1239,7 @@ public class Screen2 extends Form implements Runnable {
      */
     public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
         Environment environment = form$Mnenvironment;
-        // Non-zero only when the environment exists.
-        int hasEnvironment = 1 & (environment == null ? 1 : 0) + 1;
-        return (hasEnvironment != 0 ? environment.isBound(name) : hasEnvironment != 0)
-                ? form$Mnenvironment.get(name)
-                : defaultValue;
+        return environment != null && environment.isBound(name) ? form$Mnenvironment.get(name) : defaultValue;
     }
 
     public boolean isBoundInFormEnvironment(Symbol name) {
@@ -1311,18 +1307,14 @@ public class Screen2 extends Form implements Runnable {
         if (boundInFormEnvironment) {
             if (lookupInFormEnvironment(componentSymbol) == component) {
                 Object handler = lookupHandler(componentName, eventName);
-                int fromThisForm = 1;
                 try {
                     Scheme.apply.apply2(handler, LList.makeList(args, 0));
                     handled = true;
                 } catch (StopBlocksExecution execution) {} catch (PermissionException e) {
                     e.printStackTrace();
-                    if (this != component) {
-                        fromThisForm = 0;
-                    }
                     // A PermissionNeeded event raised by the form itself is reported as an error.
                     // Every other permission failure goes to PermissionDenied.
-                    if (fromThisForm != 0 ? IsEqual.apply(eventName, "PermissionNeeded") : fromThisForm != 0) {
+                    if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
                         processException(e);
                     } else {
                         PermissionDenied(component, eventName, e.getPermissionNeeded());
@@ -1342,7 +1334,6 @@ public class Screen2 extends Form implements Runnable {
     @Override
     public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
         Object[] nameParts = new Object[4];
-        int fromThisForm = 0;
         nameParts[0] = "any$";
         nameParts[1] = getSimpleName(component);
         nameParts[2] = "$";
@@ -1355,10 +1346,7 @@ public class Screen2 extends Form implements Runnable {
                         LList.makeList(args, 0))));
             } catch (StopBlocksExecution execution) {} catch (PermissionException e) {
                 e.printStackTrace();
-                if (this == component) {
-                    fromThisForm = 1;
-                }
-                if (fromThisForm != 0 ? IsEqual.apply(eventName, "PermissionNeeded") : fromThisForm != 0) {
+                if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
                     processException(e);
                 } else {
                     PermissionDenied(component, eventName, e.getPermissionNeeded());
